@@ -73,6 +73,12 @@ class ModTest {
 		player.func_70071_h_();
 		assertSame(HylianShieldItem.block, player.func_184592_cb().func_77973_b());
 		assertEquals(7, player.func_184592_cb().func_77952_i());
+		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(BlockingHylianShieldItem.block, 1));
+		player.func_70071_h_();
+		player.func_184611_a(Hand.OFF_HAND, player.func_184586_b(Hand.MAIN_HAND));
+		player.func_184611_a(Hand.MAIN_HAND, ItemStack.field_190927_a);
+		player.func_70071_h_();
+		assertSame(HylianShieldItem.block, player.func_184592_cb().func_77973_b());
 	}
 
 	@Test

@@ -37,11 +37,11 @@ public class BlockingHylianShieldToolInInventoryTickProcedure extends QuavoVioMo
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
 		double shieldDamage = 0;
 		{
-			// The swap back needs both a timer of exactly 0 and this stack's item in the off hand.
+			// The swap back needs both a timer of 0 or less and this stack's item in the off hand.
 			// Otherwise the else branch lowers the timer by one. Starting from the 40 set at
 			// start, 40 calls bring it to 0 and the 41st swaps.
 			if ((((entity.getCapability(QuavoVioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new QuavoVioModVariables.PlayerVariables())).shieldTimer) == 0
+					.orElse(new QuavoVioModVariables.PlayerVariables())).shieldTimer) <= 0
 					&& itemstack.func_77973_b() == (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb()
 					: ItemStack.field_190927_a).func_77973_b())) {
 				// Timer ran out: put the normal shield back in the off hand, keeping its damage

@@ -42,7 +42,8 @@ public class HylianShieldStartBlockProcedure extends QuavoVioModElements.ModElem
 			if (itemstack.func_77973_b() == (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb()
 					: ItemStack.field_190927_a).func_77973_b()) {
 				// Swap the off-hand shield for the blocking one, keeping its damage, and start the timer
-				shieldDamage = itemstack.func_77952_i();
+				shieldDamage = (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a)
+						.func_77952_i();
 				if (entity instanceof LivingEntity) {
 					ItemStack _setstack = new ItemStack(BlockingHylianShieldItem.block, (int) (1));
 					_setstack.func_190920_e(1);
