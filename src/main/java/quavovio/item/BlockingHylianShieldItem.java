@@ -58,11 +58,11 @@ BlockingHylianShieldToolInInventoryTickProcedure.executeProcedure($_dependencies
 		protected ItemToolCustom() {
 			// The item group is null here, while HylianShieldItem passes the mod tab. This form
 			// gets into the off hand through HylianShieldStartBlockProcedure.
-			super(new Item.Properties().func_200916_a(null).func_200918_c((int) 99999));
+			super(new Item.Properties().func_200916_a(null).func_200918_c(99999));
 		}
 
 		public float func_150893_a(ItemStack itemstack, BlockState blockstate) {
-			return (float) 1;
+			return 1;
 		}
 
 		public boolean func_179218_a(ItemStack stack, World worldIn, BlockState state, BlockPos pos, LivingEntity entityLiving) {
@@ -77,7 +77,7 @@ BlockingHylianShieldToolInInventoryTickProcedure.executeProcedure($_dependencies
 		}
 
 		public int func_77619_b() {
-			return (int) 0;
+			return 0;
 		}
 
 		@Override
@@ -87,9 +87,9 @@ BlockingHylianShieldToolInInventoryTickProcedure.executeProcedure($_dependencies
 			// hand included, returns the superclass map unchanged.
 			if (equipmentSlot == EquipmentSlotType.MAINHAND) {
 				multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(),
-						new AttributeModifier(field_111210_e, "Tool modifier", (double) (-2), AttributeModifier.Operation.ADDITION));
+						new AttributeModifier(field_111210_e, "Tool modifier", -2, AttributeModifier.Operation.ADDITION));
 				multimap.put(SharedMonsterAttributes.field_188790_f.func_111108_a(),
-						new AttributeModifier(field_185050_h, "Tool modifier", (double) (-4), AttributeModifier.Operation.ADDITION));
+						new AttributeModifier(field_185050_h, "Tool modifier", -4, AttributeModifier.Operation.ADDITION));
 			}
 			return multimap;
 		}

@@ -49,7 +49,7 @@ public class BlockingHylianShieldToolInInventoryTickProcedure extends QuavoVioMo
 				if (entity instanceof LivingEntity) {
 					// Damage was read before this replace because the old stack is gone
 					// afterwards. It is then written onto the new off-hand stack.
-					ItemStack _setstack = new ItemStack(HylianShieldItem.block, (int) (1));
+					ItemStack _setstack = new ItemStack(HylianShieldItem.block, 1);
 					_setstack.func_190920_e(1);
 					((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, _setstack);
 					if (entity instanceof ServerPlayerEntity)
@@ -64,7 +64,7 @@ public class BlockingHylianShieldToolInInventoryTickProcedure extends QuavoVioMo
 					double _setval = (((entity.getCapability(QuavoVioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new QuavoVioModVariables.PlayerVariables())).shieldTimer) - 1);
 					entity.getCapability(QuavoVioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((QuavoVioModVariables.PlayerVariables) capability).shieldTimer = _setval;
+						capability.shieldTimer = _setval;
 						// The timer is synced right after each write.
 						capability.syncPlayerVariables(entity);
 					});
