@@ -85,7 +85,7 @@ class ModTest {
 	void raisesTheShieldOnABlockOnlyWithTheSameItemInTheOffHandAndDropsItWithoutPlayerVariables() {
 		PlayerEntity player = new PlayerEntity();
 		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(HylianShieldItem.block, 1));
-		ItemUseContext context = new ItemUseContext(player, Hand.MAIN_HAND, new BlockPos(1, 2, 3));
+		ItemUseContext context = new ItemUseContext(player, Hand.MAIN_HAND);
 		HylianShieldItem.block.func_195939_a(context);
 		assertNull(player.func_184592_cb().func_77973_b());
 		player.func_184611_a(Hand.OFF_HAND, new ItemStack(HylianShieldItem.block, 1));
@@ -104,7 +104,7 @@ class ModTest {
 			ItemStack stack = new ItemStack(item, 1);
 			item.func_77644_a(stack, new LivingEntity(), player);
 			assertEquals(2, stack.func_77952_i());
-			item.func_179218_a(stack, null, new BlockState(), new BlockPos(0, 0, 0), player);
+			item.func_179218_a(stack, null, new BlockState(), new BlockPos(), player);
 			assertEquals(3, stack.func_77952_i());
 			Multimap<String, AttributeModifier> mainHand = item.func_111205_h(EquipmentSlotType.MAINHAND);
 			assertEquals(-2, Iterables.getOnlyElement(mainHand.get(SharedMonsterAttributes.field_111264_e.func_111108_a())).func_111164_d());

@@ -13,24 +13,11 @@ import net.minecraftforge.event.AttachCapabilitiesEvent;
 
 public class Entity {
 	public World field_70170_p;
-	public double x, y, z;
 	private final Collection<ICapabilityProvider> providers;
 	public Entity() {
 		AttachCapabilitiesEvent<Entity> event = new AttachCapabilitiesEvent<>(this);
 		MinecraftForge.EVENT_BUS.post(event);
 		providers = event.capabilities.values();
-	}
-
-	public double func_226277_ct_() {
-		return x;
-	}
-
-	public double func_226278_cu_() {
-		return y;
-	}
-
-	public double func_226281_cx_() {
-		return z;
 	}
 
 	public <T> LazyOptional<T> getCapability(Capability<T> capability, Direction side) {

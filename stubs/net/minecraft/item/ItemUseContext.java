@@ -2,36 +2,18 @@
 package net.minecraft.item;
 
 import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.World;
 
 public class ItemUseContext {
 	private final PlayerEntity player;
 	private final Hand hand;
-	private final BlockPos pos;
-	public ItemUseContext(PlayerEntity player, Hand hand, BlockPos pos) {
+	public ItemUseContext(PlayerEntity player, Hand hand) {
 		this.player = player;
 		this.hand = hand;
-		this.pos = pos;
-	}
-
-	public World func_195991_k() {
-		return player.field_70170_p;
-	}
-
-	public BlockPos func_195995_a() {
-		return pos;
 	}
 
 	public PlayerEntity func_195999_j() {
 		return player;
-	}
-
-	public Direction func_196000_l() {
-		// The top face: this stand-in traces no ray.
-		return Direction.UP;
 	}
 
 	public ItemStack func_195996_i() {

@@ -37,9 +37,7 @@ public class BlockingHylianShieldItem extends QuavoVioModElements.ModElement {
 		elements.items.add(() -> new ItemToolCustom() {
 					@Override
 					public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean selected) {
-						super.func_77663_a(itemstack, world, entity, slot, selected);						double x = entity.func_226277_ct_();
-						double y = entity.func_226278_cu_();
-						double z = entity.func_226281_cx_();
+						super.func_77663_a(itemstack, world, entity, slot, selected);
 {
 // The super tick runs first. The procedure then swaps this stack back to the normal shield once
 // the timer reaches 0, and otherwise counts the timer down.

@@ -46,9 +46,7 @@ public class HylianShieldItem extends QuavoVioModElements.ModElement {
 						// Super runs first. The procedure gets the stack from super's result, not
 						// from the hand directly.
 						ActionResult<ItemStack> retval = super.func_77659_a(world, entity, hand);
-						ItemStack itemstack = retval.func_188398_b();						double x = entity.func_226277_ct_();
-						double y = entity.func_226278_cu_();
-						double z = entity.func_226281_cx_();
+						ItemStack itemstack = retval.func_188398_b();
 {
 // Both use paths send the same entity and stack. The procedure replaces the off hand only when
 // this stack's item matches the off-hand item, whichever hand was used.
@@ -62,13 +60,7 @@ HylianShieldStartBlockProcedure.executeProcedure($_dependencies);
 
 					public ActionResultType func_195939_a(ItemUseContext context) {
 						ActionResultType retval = super.func_195939_a(context);
-						World world = context.func_195991_k();
-						BlockPos pos = context.func_195995_a();
 						PlayerEntity entity = context.func_195999_j();
-						context.func_196000_l();
-						double x = pos.func_177958_n();
-						double y = pos.func_177956_o();
-						double z = pos.func_177952_p();
 						// On a block, the stack comes from the context rather than from a super
 						// result.
 						ItemStack itemstack = context.func_195996_i();

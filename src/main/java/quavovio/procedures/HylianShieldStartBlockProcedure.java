@@ -57,9 +57,8 @@ public class HylianShieldStartBlockProcedure extends QuavoVioModElements.ModElem
 					// The tick procedure counts this down and swaps back on its 41st call. Without
 					// the capability nothing is stored, so that procedure reads 0 and swaps back
 					// on its first call.
-					double _setval = 40;
 					entity.getCapability(QuavoVioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.shieldTimer = _setval;
+						capability.shieldTimer = 40;
 						capability.syncPlayerVariables(entity);
 					});
 				}
