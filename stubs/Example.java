@@ -11,10 +11,10 @@ public class Example {
 	public static void main(String[] args) throws Exception {
 		ModLoader.loadMods();
 		ServerPlayerEntity player = new ServerPlayerEntity();
-		ItemStack shield = new ItemStack(HylianShieldItem.block, 1);
+		ItemStack shield = new ItemStack(HylianShieldItem.item, 1);
 		shield.func_196085_b(7);
 		player.func_184611_a(Hand.OFF_HAND, shield);
-		HylianShieldItem.block.func_77659_a(player.field_70170_p, player, Hand.OFF_HAND);
+		HylianShieldItem.item.func_77659_a(player.field_70170_p, player, Hand.OFF_HAND);
 		print("after the use", player);
 		for (int tick = 1; tick <= 41; tick++) {
 			player.func_70071_h_();

@@ -45,61 +45,61 @@ class ModTest {
 
 	@Test
 	void registersTheItemsAndTheTab() {
-		assertEquals("zelda_craft:master_sword", MasterSwordItem.block.registryName);
-		assertEquals("zelda_craft:hylian_shield", HylianShieldItem.block.registryName);
-		assertEquals("zelda_craft:blocking_hylian_shield", BlockingHylianShieldItem.block.registryName);
-		assertSame(MasterSwordItem.block, QuavoVioItemGroup.tab.func_78016_d().func_77973_b());
-		assertSame(QuavoVioItemGroup.tab, MasterSwordItem.block.group);
-		assertSame(QuavoVioItemGroup.tab, HylianShieldItem.block.group);
-		assertNull(BlockingHylianShieldItem.block.group);
+		assertEquals("zelda_craft:master_sword", MasterSwordItem.item.registryName);
+		assertEquals("zelda_craft:hylian_shield", HylianShieldItem.item.registryName);
+		assertEquals("zelda_craft:blocking_hylian_shield", BlockingHylianShieldItem.item.registryName);
+		assertSame(MasterSwordItem.item, QuavoVioItemGroup.tab.func_78016_d().func_77973_b());
+		assertSame(QuavoVioItemGroup.tab, MasterSwordItem.item.group);
+		assertSame(QuavoVioItemGroup.tab, HylianShieldItem.item.group);
+		assertNull(BlockingHylianShieldItem.item.group);
 		assertNotNull(QuavoVioModVariables.PLAYER_VARIABLES_CAPABILITY);
-		assertEquals(99999, MasterSwordItem.block.maxDamage);
-		assertEquals(21f, ((SwordItem) MasterSwordItem.block).attackDamage);
+		assertEquals(99999, MasterSwordItem.item.maxDamage);
+		assertEquals(21f, ((SwordItem) MasterSwordItem.item).attackDamage);
 	}
 
 	@Test
 	void raisesTheShieldInTheAirAndLowersItAfter40Ticks() {
 		PlayerEntity player = new ServerPlayerEntity();
-		ItemStack shield = new ItemStack(HylianShieldItem.block, 1);
+		ItemStack shield = new ItemStack(HylianShieldItem.item, 1);
 		shield.func_196085_b(7);
 		player.func_184611_a(Hand.OFF_HAND, shield);
-		HylianShieldItem.block.func_77659_a(null, player, Hand.OFF_HAND);
-		assertSame(BlockingHylianShieldItem.block, player.func_184592_cb().func_77973_b());
+		HylianShieldItem.item.func_77659_a(null, player, Hand.OFF_HAND);
+		assertSame(BlockingHylianShieldItem.item, player.func_184592_cb().func_77973_b());
 		assertEquals(40, timer(player));
 		for (int tick = 0; tick < 40; tick++)
 			player.func_70071_h_();
 		assertEquals(0, timer(player));
-		assertSame(BlockingHylianShieldItem.block, player.func_184592_cb().func_77973_b());
+		assertSame(BlockingHylianShieldItem.item, player.func_184592_cb().func_77973_b());
 		player.func_70071_h_();
-		assertSame(HylianShieldItem.block, player.func_184592_cb().func_77973_b());
+		assertSame(HylianShieldItem.item, player.func_184592_cb().func_77973_b());
 		assertEquals(7, player.func_184592_cb().func_77952_i());
-		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(BlockingHylianShieldItem.block, 1));
+		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(BlockingHylianShieldItem.item, 1));
 		player.func_70071_h_();
 		player.func_184611_a(Hand.OFF_HAND, player.func_184586_b(Hand.MAIN_HAND));
 		player.func_184611_a(Hand.MAIN_HAND, ItemStack.field_190927_a);
 		player.func_70071_h_();
-		assertSame(HylianShieldItem.block, player.func_184592_cb().func_77973_b());
+		assertSame(HylianShieldItem.item, player.func_184592_cb().func_77973_b());
 	}
 
 	@Test
 	void raisesTheShieldOnABlockOnlyWithTheSameItemInTheOffHandAndDropsItWithoutPlayerVariables() {
 		PlayerEntity player = new PlayerEntity();
-		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(HylianShieldItem.block, 1));
+		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(HylianShieldItem.item, 1));
 		ItemUseContext context = new ItemUseContext(player, Hand.MAIN_HAND);
-		HylianShieldItem.block.func_195939_a(context);
+		HylianShieldItem.item.func_195939_a(context);
 		assertNull(player.func_184592_cb().func_77973_b());
-		player.func_184611_a(Hand.OFF_HAND, new ItemStack(HylianShieldItem.block, 1));
-		HylianShieldItem.block.func_195939_a(context);
-		assertSame(BlockingHylianShieldItem.block, player.func_184592_cb().func_77973_b());
+		player.func_184611_a(Hand.OFF_HAND, new ItemStack(HylianShieldItem.item, 1));
+		HylianShieldItem.item.func_195939_a(context);
+		assertSame(BlockingHylianShieldItem.item, player.func_184592_cb().func_77973_b());
 		LivingEntity mob = new LivingEntity();
-		mob.func_184611_a(Hand.OFF_HAND, new ItemStack(BlockingHylianShieldItem.block, 1));
+		mob.func_184611_a(Hand.OFF_HAND, new ItemStack(BlockingHylianShieldItem.item, 1));
 		mob.func_70071_h_();
-		assertSame(HylianShieldItem.block, mob.func_184592_cb().func_77973_b());
+		assertSame(HylianShieldItem.item, mob.func_184592_cb().func_77973_b());
 	}
 
 	@Test
 	void wearsOnHitsAndBlocksAndWeighsOnlyInTheMainHand() {
-		for (Item item : new Item[] {HylianShieldItem.block, BlockingHylianShieldItem.block}) {
+		for (Item item : new Item[] {HylianShieldItem.item, BlockingHylianShieldItem.item}) {
 			LivingEntity player = new PlayerEntity();
 			ItemStack stack = new ItemStack(item, 1);
 			item.func_77644_a(stack, new LivingEntity(), player);

@@ -27,7 +27,7 @@ public class BlockingHylianShieldItem extends QuavoVioModElements.ModElement {
 	 * null.
 	 */
 	@ObjectHolder("zelda_craft:blocking_hylian_shield")
-	public static final Item block = null;
+	public static final Item item = null;
 	public BlockingHylianShieldItem(QuavoVioModElements instance) {
 		super(instance, 3);
 	}

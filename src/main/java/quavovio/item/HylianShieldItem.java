@@ -32,7 +32,7 @@ public class HylianShieldItem extends QuavoVioModElements.ModElement {
 	 * when the timer ends.
 	 */
 	@ObjectHolder("zelda_craft:hylian_shield")
-	public static final Item block = null;
+	public static final Item item = null;
 	public HylianShieldItem(QuavoVioModElements instance) {
 		super(instance, 2);
 	}

@@ -15,7 +15,7 @@ public class MasterSwordItem extends QuavoVioModElements.ModElement {
 	 * The mod tab's icon reads this holder as well.
 	 */
 	@ObjectHolder("zelda_craft:master_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public MasterSwordItem(QuavoVioModElements instance) {
 		super(instance, 1);
 	}

@@ -26,7 +26,7 @@ public class QuavoVioItemGroup extends QuavoVioModElements.ModElement {
 			@Override
 			public ItemStack func_78016_d() {
 				// A fresh single master sword stack is built on every call.
-				return new ItemStack(MasterSwordItem.block, 1);
+				return new ItemStack(MasterSwordItem.item, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

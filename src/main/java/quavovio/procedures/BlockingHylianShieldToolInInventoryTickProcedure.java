@@ -49,7 +49,7 @@ public class BlockingHylianShieldToolInInventoryTickProcedure extends QuavoVioMo
 				if (entity instanceof LivingEntity) {
 					// Damage was read before this replace because the old stack is gone
 					// afterwards. It is then written onto the new off-hand stack.
-					ItemStack _setstack = new ItemStack(HylianShieldItem.block, 1);
+					ItemStack _setstack = new ItemStack(HylianShieldItem.item, 1);
 					_setstack.func_190920_e(1);
 					((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, _setstack);
 					if (entity instanceof ServerPlayerEntity)

@@ -45,7 +45,7 @@ public class HylianShieldStartBlockProcedure extends QuavoVioModElements.ModElem
 				shieldDamage = (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a)
 						.func_77952_i();
 				if (entity instanceof LivingEntity) {
-					ItemStack _setstack = new ItemStack(BlockingHylianShieldItem.block, 1);
+					ItemStack _setstack = new ItemStack(BlockingHylianShieldItem.item, 1);
 					_setstack.func_190920_e(1);
 					((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, _setstack);
 					if (entity instanceof ServerPlayerEntity)
