@@ -64,7 +64,7 @@ BlockingHylianShieldToolInInventoryTickProcedure.executeProcedure($_dependencies
 		}
 
 		public boolean func_179218_a(ItemStack stack, World worldIn, BlockState state, BlockPos pos, LivingEntity entityLiving) {
-			// Use on a block costs 1 point and a hit costs 2. The callback names MAINHAND.
+			// Breaking a block costs 1 point and a hit costs 2. The callback names MAINHAND.
 			stack.func_222118_a(1, entityLiving, i -> i.func_213361_c(EquipmentSlotType.MAINHAND));
 			return true;
 		}
